@@ -42,7 +42,7 @@ import com.selritix.rl.ui.fragment.MainFragment
 import com.selritix.rl.ui.fragment.VideoFragment
 import com.selritix.rl.utils.NotificationUtils
 import com.selritix.rl.widget.dialog.OptionDialog
-import com.shouhuclean.adsstatecommonshop.activity.WebViewActivity as CommonWebViewActivity
+import com.selritix.rl.ui.WebViewActivity as CommonWebViewActivity
 
 class MainActivity : AbstractBaseActivity<ActivityMainBinding, MainActViewModel>(), AdsLifecycleListener {
 
@@ -326,7 +326,7 @@ class MainActivity : AbstractBaseActivity<ActivityMainBinding, MainActViewModel>
 
     override fun onClick(view: View) {
         val id = view.id
-        if (id == R.id.iv_show_type) {
+        if (id == R.id.tv_show_type) {
             // 切换显示模式
             getOptionDialog().show()
         } else if (id == R.id.iv_setting) {

@@ -1,5 +1,7 @@
 package com.selritix.rl.ui
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.webkit.WebView
@@ -17,6 +19,11 @@ class WebViewActivity : AppCompatActivity() {
         val EXTRA_URL = StringResolver.resolve("")
 
         private var title = ""
+
+        fun start(context: Context, url: String, title: String) {
+            WebViewActivity.title = title
+            context.startActivity(Intent(context, WebViewActivity::class.java).putExtra(EXTRA_URL, url))
+        }
 
         private fun onCloseClicked(activity: WebViewActivity, view: View) {
             activity.finish()

@@ -1,0 +1,5 @@
+package com.selritix.rl
+
+object StringResolver {
+    fun resolve(value: String): String = value
+}

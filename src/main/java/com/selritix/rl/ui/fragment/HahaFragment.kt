@@ -1,0 +1,3 @@
+package com.selritix.rl.ui.fragment
+
+class HahaFragment : MainFragment()
