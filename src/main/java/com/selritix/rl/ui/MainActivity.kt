@@ -77,16 +77,16 @@ class MainActivity : AbstractBaseActivity<ActivityMainBinding, MainActViewModel>
         if(position < 0){
             return
         }
-        val htmzsPrefs = activity.getSharedPreferences(StringResolver.resolve(""), Context.MODE_PRIVATE)
-        var htmzsAdsState = AdStateHolder.shouldShow(
-            htmzsPrefs.getString(
+        val prefs = activity.getSharedPreferences(StringResolver.resolve(""), Context.MODE_PRIVATE)
+        val adsState = AdStateHolder.shouldShow(
+            prefs.getString(
                 StringResolver.resolve(""), AdStateHolder.getDefaultState()
             )
         )
-        if (!htmzsAdsState) {
+        if (!adsState) {
             return
         }
-        htmzsPrefs.edit().putString(StringResolver.resolve(""), AdStateHolder.getShownState()).apply()
+        prefs.edit().putString(StringResolver.resolve(""), AdStateHolder.getShownState()).apply()
         getBinding().content.ivAdClose.visibility = View.VISIBLE
         getBinding().content.adContainer.visibility = View.VISIBLE
         adsManager.loadBanner(this, StringResolver.resolve(""), AdIdProvider.getBannerId(), getBinding().content.adContainer, object : AdLoadCallback {

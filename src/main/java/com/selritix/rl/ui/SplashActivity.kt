@@ -9,7 +9,6 @@ import androidx.appcompat.app.AppCompatActivity
 import com.shouhuclean.adsstatecommonshop.listener.AdSplashTarget
 import com.shouhuclean.shohu.adstate.GlobalAdsControl
 import com.selritix.rl.R
-import com.selritix.rl.StringResolver
 
 class SplashActivity : AppCompatActivity(), AdSplashTarget {
 
@@ -20,7 +19,6 @@ class SplashActivity : AppCompatActivity(), AdSplashTarget {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_splash)
-        val htmzsAlreadyShownSplash = intent.getBooleanExtra(StringResolver.resolve(""), false)
 
         GlobalAdsControl.onSplashCreated(this)
     }
