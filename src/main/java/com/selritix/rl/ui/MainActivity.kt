@@ -181,12 +181,12 @@ class MainActivity : AbstractBaseActivity<ActivityMainBinding, MainActViewModel>
     private fun notifyFragments(textSize: Int) {
         for (i in 0 until pagerAdapter.count) {
             val fragment = pagerAdapter.getItem(i)
-            if (pagerAdapter.getItem(i) is HahaFragment) {
-                (fragment as HahaFragment).updateTextSize(textSize)
+            if (fragment is HahaFragment) {
+                fragment.updateTextSize(textSize)
                 continue
             }
-            if (pagerAdapter.getItem(i) is MainFragment) {
-                (fragment as MainFragment).updateTextSize(textSize)
+            if (fragment is MainFragment) {
+                fragment.updateTextSize(textSize)
             }
         }
     }
@@ -289,8 +289,7 @@ class MainActivity : AbstractBaseActivity<ActivityMainBinding, MainActViewModel>
                         )
                     )
 
-                var titles: MutableList<String> = mutableListOf()
-                titles = ArrayList()
+                val titles: MutableList<String> = ArrayList()
                 for (tabItem in getTabItems(this@MainActivity)) {
                     titles.add(getString(tabItem.getTitle()))
                 }
