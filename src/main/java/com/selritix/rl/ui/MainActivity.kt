@@ -261,7 +261,7 @@ class MainActivity : AbstractBaseActivity<ActivityMainBinding, MainActViewModel>
         )
         setupViewPager()
         setupTabListener()
-        getViewModel().initGuildComponent(this)
+        getViewModel().initGuideComponent(this)
         getViewModel().firstInit()
         AdInitializer.init(this)
         getBinding().content.ivAdClose.setColorFilter(

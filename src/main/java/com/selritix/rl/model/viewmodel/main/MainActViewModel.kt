@@ -11,7 +11,7 @@ class MainActViewModel : BaseViewModel() {
 
     private var prefs: SharedPreferences? = null
 
-    fun initGuildComponent(activity: Activity) {
+    fun initGuideComponent(activity: Activity) {
         prefs = activity.getPreferences(Context.MODE_PRIVATE)
         if (!prefs!!.getBoolean("first_init", false)) {
             Toast.makeText(activity, R.string.guide_setting, Toast.LENGTH_LONG).show()
